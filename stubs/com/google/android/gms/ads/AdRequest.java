@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here: an ad request that carries
+// nothing, since no ad server is reached.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

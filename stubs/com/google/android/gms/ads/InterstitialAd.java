@@ -6,18 +6,15 @@ import android.content.Context;
 
 public class InterstitialAd {
 
-    private String adUnitId;
-    private AdListener adListener;
-
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // no ad server is reached: the unit is never asked for
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
+        // no ad ever shows, so none ever closes
     }
 
     public void loadAd(AdRequest request) {

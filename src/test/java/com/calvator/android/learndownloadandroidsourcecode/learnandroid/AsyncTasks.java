@@ -3,10 +3,12 @@ package com.calvator.android.learndownloadandroidsourcecode.learnandroid;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -39,5 +41,12 @@ final class AsyncTasks {
         controller.start().postCreate(null).resume().visible();
         finish();
         return controller.get();
+    }
+
+    /** Starts the activity that the manifest names as the app's launcher, as a launcher does. */
+    Activity launch() throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return start(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
     }
 }

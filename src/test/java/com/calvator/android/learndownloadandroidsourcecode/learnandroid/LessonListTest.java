@@ -14,7 +14,6 @@ import com.calvator.android.learndownloadandroidsourcecode.R;
 import com.calvator.android.learndownloadandroidsourcecode.learnandroid.data.MyData;
 import com.calvator.android.learndownloadandroidsourcecode.learnandroid.data.androidLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,12 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LessonListTest {
 
-    private AsyncTasks asyncTasks;
-
-    @Before
-    public void runAsyncTasksOnDemand() {
-        asyncTasks = new AsyncTasks();
-    }
+    private final AsyncTasks asyncTasks = new AsyncTasks();
 
     private RecyclerView showLessons(Intent intent) {
         Main2Activity_tutorial activity = asyncTasks.start(Main2Activity_tutorial.class, intent);

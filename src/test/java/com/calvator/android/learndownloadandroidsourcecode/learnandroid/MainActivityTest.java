@@ -3,7 +3,7 @@ package com.calvator.android.learndownloadandroidsourcecode.learnandroid;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
@@ -25,11 +25,10 @@ public class MainActivityTest {
     private final AsyncTasks asyncTasks = new AsyncTasks();
 
     /** Starts the app as a launcher does and returns the screen it opens. */
-    static MainActivity launch(AsyncTasks asyncTasks) {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
-        return asyncTasks.start(MainActivity.class, launch);
+    static MainActivity launch(AsyncTasks asyncTasks) throws Exception {
+        Activity launcher = asyncTasks.launch();
+        assertEquals(MainActivity.class, launcher.getClass());
+        return (MainActivity) launcher;
     }
 
     static View fragmentView(FragmentActivity activity, String tag) {
@@ -37,7 +36,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void launcherShowsTheSixTopicsInTwoOrThreeColumnsAndATapOpensTheLessonsOfOne() {
+    public void launcherShowsTheSixTopicsInTwoOrThreeColumnsAndATapOpensTheLessonsOfOne() throws Exception {
         MainActivity activity = launch(asyncTasks);
         GridView grid = (GridView) fragmentView(activity, "tutorial");
         assertEquals(2, grid.getNumColumns());

@@ -137,8 +137,8 @@ public class tutorial extends Fragment implements AdapterView.OnItemClickListene
     }
 
     /**
-     * Builds the grid adapter and sets it on the grid. Holds the fragment through a WeakReference,
-     * so the task itself does not keep the fragment reachable.
+     * Builds the grid adapter in the background and sets it on the grid on the main thread. Holds
+     * the fragment through a WeakReference, so the task itself does not keep the fragment reachable.
      */
     private static class MyTask extends AsyncTask<Void,Void,Void>{
         private final WeakReference<tutorial> mActivityRef;
@@ -148,8 +148,11 @@ public class tutorial extends Fragment implements AdapterView.OnItemClickListene
         @Override
         public Void doInBackground(Void... voids) {
             mActivityRef.get().gridViewAdapter = new GridViewAdapter(mActivityRef.get().mContext,mActivityRef.get().txt,mActivityRef.get().img_id);
-            mActivityRef.get().gridView.setAdapter(mActivityRef.get().gridViewAdapter);
             return null;
+        }
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            mActivityRef.get().gridView.setAdapter(mActivityRef.get().gridViewAdapter);
         }
     }
 }

@@ -16,6 +16,7 @@ import com.calvator.android.learndownloadandroidsourcecode.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,5 +58,12 @@ public class MainActivityTest {
         RuntimeEnvironment.setQualifiers("+land");
         grid = (GridView) fragmentView(launch(asyncTasks), "tutorial");
         assertEquals(3, grid.getNumColumns());
+    }
+
+    @Test
+    public void topicsStillFillTheGridWhenTheirTaskEndsAfterTheScreenIsShown() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        asyncTasks.finish();
+        assertEquals(6, ((GridView) fragmentView(activity, "tutorial")).getChildCount());
     }
 }

@@ -97,8 +97,8 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.MyViewHold
         MyViewHolder(View itemView){
             super(itemView);
 
-            textViewName = (TextView)itemView.findViewById(R.id.childtextView);
-            imageViewIcon = (ImageView)itemView.findViewById(R.id.childimageView);
+            textViewName = itemView.findViewById(R.id.childtextView);
+            imageViewIcon = itemView.findViewById(R.id.childimageView);
         }
     }
 }

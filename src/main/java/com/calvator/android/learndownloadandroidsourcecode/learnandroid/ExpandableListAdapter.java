@@ -157,7 +157,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
         }
 
         // The view is looked up again on every call, even when the holder is reused.
-        holder.group_title = (TextView) convertView.findViewById(R.id.lblListHeader);
+        holder.group_title = convertView.findViewById(R.id.lblListHeader);
 
         // Html.fromHtml parses the title; String.valueOf keeps only the plain text. For example,
         // "<b>Intro</b>" is shown as "Intro".
@@ -207,11 +207,11 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
         }
 
         // Both child views are looked up again on every call, as for the group view.
-        holder.child_title = (TextView) convertView
+        holder.child_title = convertView
 
                 .findViewById(R.id.childtextView);
 
-        holder.child_image = (ImageView) convertView
+        holder.child_image = convertView
 
                 .findViewById(R.id.childimageView);
 

@@ -61,8 +61,8 @@ public class GridViewAdapter extends BaseAdapter {
         {
             holder = (ViewHolder) view.getTag();
         }
-        holder.title = (TextView) view.findViewById(R.id.textView);
-        holder.image = (ImageView) view.findViewById(R.id.imageView);
+        holder.title = view.findViewById(R.id.textView);
+        holder.image = view.findViewById(R.id.imageView);
 
         // The position is captured as final; the image and title are applied together in
         // onPostExecute.

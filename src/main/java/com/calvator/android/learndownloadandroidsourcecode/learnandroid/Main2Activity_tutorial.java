@@ -57,17 +57,17 @@ public class Main2Activity_tutorial extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2_tutorial);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbarm222);
+        Toolbar toolbar = findViewById(R.id.toolbarm222);
         toolbar.setTitleTextColor(Color.BLACK);
         toolbar.setTitle("Android Tutorials");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-       AdView mAdView = (AdView)findViewById(R.id.adViewM2);
+       AdView mAdView = findViewById(R.id.adViewM2);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        recyclerView = (RecyclerView)findViewById(R.id.my_recycler_view);
+        recyclerView = findViewById(R.id.my_recycler_view);
         recyclerView.setHasFixedSize(true);
 
         layoutManager = new LinearLayoutManager(this);

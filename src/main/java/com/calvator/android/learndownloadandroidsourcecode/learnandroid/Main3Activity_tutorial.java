@@ -59,17 +59,17 @@ public class Main3Activity_tutorial extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3_tutorial);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbarm333);
+        Toolbar toolbar = findViewById(R.id.toolbarm333);
         toolbar.setTitleTextColor(Color.BLACK);
        toolbar.setTitle("Tutorials");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-         mAdView =(AdView)findViewById(R.id.adViewM3);
+         mAdView = findViewById(R.id.adViewM3);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        webView = (WebView)findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
         item_id = extras.getInt("item_id");

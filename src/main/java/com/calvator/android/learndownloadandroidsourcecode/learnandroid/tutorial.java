@@ -101,7 +101,7 @@ public class tutorial extends Fragment implements AdapterView.OnItemClickListene
         });
 
         mContext = getActivity();
-        gridView = (GridView)view.findViewById(R.id.gridview);
+        gridView = view.findViewById(R.id.gridview);
         checkOrientation();
 
         gridView.setOnItemClickListener(this);

@@ -64,8 +64,7 @@ public class Main2Activity_tutorial extends AppCompatActivity{
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
        AdView mAdView = findViewById(R.id.adViewM2);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         recyclerView = findViewById(R.id.my_recycler_view);
         recyclerView.setHasFixedSize(true);

@@ -66,8 +66,7 @@ public class Main3Activity_tutorial extends AppCompatActivity{
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
          mAdView = findViewById(R.id.adViewM3);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         webView = findViewById(R.id.webView1);
         Intent intent = getIntent();

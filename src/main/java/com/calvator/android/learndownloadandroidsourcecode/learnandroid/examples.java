@@ -130,7 +130,6 @@ public class examples extends Fragment {
         assetManager = getContext().getAssets();
         headerFiles = assetManager.list("examples/header");
         childFiles = assetManager.list("examples/childs");
-        int range = headerFiles.length;
 
         for (int i = 0; i < headerFiles.length; i++) {
             List<String> Childs = new ArrayList<String>();

@@ -39,8 +39,7 @@ public class examples_data extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         AdView mAdView = findViewById(R.id.adViewData);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest2);
+        mAdView.loadAd(new AdRequest.Builder().build());
         webView = findViewById(R.id.webView22);
         Intent i = getIntent();
          // A missing extra defaults to 0, so the first group or the first child is used.

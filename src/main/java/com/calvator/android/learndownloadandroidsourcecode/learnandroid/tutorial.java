@@ -105,8 +105,7 @@ public class tutorial extends Fragment implements AdapterView.OnItemClickListene
         checkOrientation();
 
         gridView.setOnItemClickListener(this);
-        MyTask myTask = new MyTask(this);
-        myTask.execute();
+        new MyTask(this).execute();
 
 
 

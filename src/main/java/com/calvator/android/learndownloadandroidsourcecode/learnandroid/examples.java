@@ -41,8 +41,8 @@ public class examples extends Fragment {
     private String childPath,img_files_path;
     private String[] childFiles;
     private String TAG = "Examples";
-    List<String> myChild;
-    HashMap<String, List<String>> myHeader;
+    List<String> listDataHeader;
+    HashMap<String, List<String>> listDataChild;
     private List<Drawable> images = new ArrayList<Drawable>();
     private InterstitialAd mInterstitialAd;
     /**
@@ -87,14 +87,14 @@ public class examples extends Fragment {
         });
         expandableListView = view.findViewById(R.id.expandable_list);
         try {
-            myHeader = prepareListData();
+            listDataChild = prepareListData();
         } catch (IOException e) {
             e.printStackTrace();
         }
         // Group order is the HashMap's key order, which need not match the order of the asset
         // listing.
-        myChild = new ArrayList<>(myHeader.keySet());
-        expandableListAdapter = new ExpandableListAdapter(getContext(),myChild,myHeader,images);
+        listDataHeader = new ArrayList<>(listDataChild.keySet());
+        expandableListAdapter = new ExpandableListAdapter(getContext(),listDataHeader,listDataChild,images);
         expandableListView.setAdapter(expandableListAdapter);
         expandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
@@ -143,18 +143,18 @@ public class examples extends Fragment {
             // Non-null until the list is first put into the map, so put runs once per header.
             // Later adds go into the same list object. A group whose text folder is empty is never
             // added.
-            Integer test = 1;
+            Integer notYetPut = 1;
 
             // Runs exactly once per header, with j equal to i.
             for(int j = i;j<=i;j++) {
                 child_files = assetManager.list("examples/childs/"+childFiles[i]+"/text");
                 img_files = assetManager.list("examples/childs/"+childFiles[i]+"/images");
-                for (String name_1 : child_files) {
-                    childPath = "examples/childs/"+childFiles[i]+"/text/"+name_1;
+                for (String textFile : child_files) {
+                    childPath = "examples/childs/"+childFiles[i]+"/text/"+textFile;
                     Childs.add(getHtmlFromAssets(childPath));
-                    if(test!=null) {
+                    if(notYetPut!=null) {
                         Headers.put(name, Childs);
-                        test = null;
+                        notYetPut = null;
                     }
                 }
             }

@@ -140,18 +140,18 @@ public class tutorial extends Fragment implements AdapterView.OnItemClickListene
      * the fragment through a WeakReference, so the task itself does not keep the fragment reachable.
      */
     private static class MyTask extends AsyncTask<Void,Void,Void>{
-        private final WeakReference<tutorial> mActivityRef;
-        public MyTask(tutorial context){
-            mActivityRef = new WeakReference<>(context);
+        private final WeakReference<tutorial> mFragmentRef;
+        public MyTask(tutorial fragment){
+            mFragmentRef = new WeakReference<>(fragment);
         }
         @Override
         public Void doInBackground(Void... voids) {
-            mActivityRef.get().gridViewAdapter = new GridViewAdapter(mActivityRef.get().mContext,mActivityRef.get().txt,mActivityRef.get().img_id);
+            mFragmentRef.get().gridViewAdapter = new GridViewAdapter(mFragmentRef.get().mContext,mFragmentRef.get().txt,mFragmentRef.get().img_id);
             return null;
         }
         @Override
         protected void onPostExecute(Void aVoid) {
-            mActivityRef.get().gridView.setAdapter(mActivityRef.get().gridViewAdapter);
+            mFragmentRef.get().gridView.setAdapter(mFragmentRef.get().gridViewAdapter);
         }
     }
 }
